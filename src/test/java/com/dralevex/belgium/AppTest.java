@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralevex.belgium.activity.DetailPageActivity;
 import com.dralevex.belgium.activity.MainActivity;
 import com.dralevex.belgium.appdata.AppDataList;
+import com.dralevex.belgium.appmodel.AppData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The app's jobs, through its activities and adapters; the screen is tall enough for every card.
@@ -42,12 +44,13 @@ public class AppTest {
     @Test
     public void startsOnTheCatalogue() throws Exception {
         RecyclerView list = start(MainActivity.class, null).findViewById(R.id.recycler_Main);
+        ArrayList<AppData> entries = new AppDataList().getRecyclerList();
 
         assertEquals(7, list.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
             View card = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(TITLES[i], text(card.findViewById(R.id.text_Json_Descr)));
-            assertEquals(new AppDataList().getRecyclerList().get(i).getDescription(), text(card.findViewById(R.id.text_Json_Detail)));
+            assertEquals(entries.get(i).getDescription(), text(card.findViewById(R.id.text_Json_Detail)));
             assertImage(IMAGES[i], card.findViewById(R.id.image_Json_View));
         }
     }
