@@ -58,7 +58,7 @@ public class DetailPageAdapter extends RecyclerView.Adapter<DetailPageAdapter.Vi
         // The listener captures this item as final, so each recycled holder opens the entry it was
         // most recently bound to.
         final AppData currentItem = recyclerList.get(position);
-        holder.text_Descr.setText(currentItem.getTitle());
+        holder.text_Title.setText(currentItem.getTitle());
         holder.text_Detail_List.setText(currentItem.getDescription());
         // fit() defers loading until the ImageView has been measured, and centerInside() keeps the
         // whole image visible without cropping.
@@ -95,7 +95,7 @@ public class DetailPageAdapter extends RecyclerView.Adapter<DetailPageAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image_View;
-        public TextView text_Descr;
+        public TextView text_Title;
         public TextView text_Detail_List;
         public CardView cardClick;
 
@@ -103,7 +103,7 @@ public class DetailPageAdapter extends RecyclerView.Adapter<DetailPageAdapter.Vi
             super(itemView);
 
             image_View = itemView.findViewById(R.id.image_Json_View);
-            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Title = itemView.findViewById(R.id.text_Json_Descr);
             text_Detail_List = itemView.findViewById(R.id.text_Json_Detaillist);
             cardClick = itemView.findViewById(R.id.cardViewMain);
         }

@@ -52,7 +52,7 @@ public class MainPageAdapter extends RecyclerView.Adapter<MainPageAdapter.ViewHo
         // Captured as final so the click handler opens the entry bound to this holder at bind
         // time.
         final AppData currentItem = recyclerList.get(position);
-        holder.text_Descr.setText(currentItem.getTitle());
+        holder.text_Title.setText(currentItem.getTitle());
         holder.text_Detail.setText(currentItem.getDescription());
         Picasso.with(context).load(currentItem.getImg()).fit().centerInside().into(holder.image_View);
 
@@ -81,7 +81,7 @@ public class MainPageAdapter extends RecyclerView.Adapter<MainPageAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image_View;
-        public TextView text_Descr;
+        public TextView text_Title;
         public TextView text_Detail;
         public CardView cardClick;
         /**
@@ -93,7 +93,7 @@ public class MainPageAdapter extends RecyclerView.Adapter<MainPageAdapter.ViewHo
             super(itemView);
 
             image_View = itemView.findViewById(R.id.image_Json_View);
-            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Title = itemView.findViewById(R.id.text_Json_Descr);
             text_Detail = itemView.findViewById(R.id.text_Json_Detail);
             cardClick = itemView.findViewById(R.id.cardViewMain);
         }
