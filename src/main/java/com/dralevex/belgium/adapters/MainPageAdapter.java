@@ -32,10 +32,10 @@ public class MainPageAdapter extends RecyclerView.Adapter<MainPageAdapter.ViewHo
      * The list is kept by reference. If callers change it, they must notify the adapter
      * themselves.
      */
-    public MainPageAdapter(Context context, ArrayList<AppData> searchArray) {
+    public MainPageAdapter(Context context, ArrayList<AppData> recyclerList) {
 
         this.context = context;
-        this.recyclerList = searchArray;
+        this.recyclerList = recyclerList;
     }
 
     @Override
